@@ -1,0 +1,5 @@
+package A;
+
+public interface i0_2 {
+   String I = "flashMode";
+}

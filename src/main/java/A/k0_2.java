@@ -1,0 +1,6 @@
+package A;
+
+public interface k0_2 {
+   String i = "targetRotation";
+   String p = "resolutionSelector";
+}

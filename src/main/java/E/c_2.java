@@ -1,0 +1,4 @@
+package E;
+
+public interface c_2 {
+}

@@ -1,0 +1,4 @@
+package M;
+
+public final class b_2 {
+}

@@ -1,0 +1,4 @@
+package M3;
+
+public final class i_2 {
+}

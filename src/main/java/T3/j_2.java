@@ -1,0 +1,4 @@
+package T3;
+
+public final class j_2 {
+}

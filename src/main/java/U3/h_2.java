@@ -1,0 +1,4 @@
+package U3;
+
+public interface h_2 {
+}

@@ -1,0 +1,18 @@
+package a0;
+
+// A future: value a, done b, cancelled c.
+public final class k_2 {
+   public Object a;
+   public boolean b;
+   public boolean c;
+
+   public synchronized boolean cancel(boolean interrupt) {
+      if (this.b) {
+         return false;
+      }
+
+      this.b = true;
+      this.c = true;
+      return true;
+   }
+}

@@ -1,0 +1,5 @@
+package camera.bridge;
+
+public final class F_2 {
+   public int a;
+}

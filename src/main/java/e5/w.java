@@ -1,0 +1,6 @@
+package e5;
+
+public final class w {
+   public w(String path, int kind) {
+   }
+}

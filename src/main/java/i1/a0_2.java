@@ -1,0 +1,11 @@
+package i1;
+
+// A reply that needs no answer.
+public final class a0_2 implements r0.a_2 {
+   public a0_2(int kind) {
+   }
+
+   @Override
+   public void accept(Object answer) {
+   }
+}

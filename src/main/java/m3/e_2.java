@@ -1,0 +1,6 @@
+package m3;
+
+public final class e_2 {
+   public e_2(int kind) {
+   }
+}

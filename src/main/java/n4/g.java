@@ -1,0 +1,5 @@
+package n4;
+
+public interface g {
+   void d(M3.i_2 item);
+}

@@ -1,0 +1,8 @@
+package o4;
+
+import java.nio.ByteBuffer;
+
+// Sends a message on a channel; the reply gets the answer's bytes.
+public interface f_2 {
+   void a(String channel, ByteBuffer message, r0.a_2 reply);
+}

@@ -1,0 +1,5 @@
+package r0;
+
+public interface a_2 {
+   void accept(Object value);
+}

@@ -1,0 +1,4 @@
+package v;
+
+public final class e_2 {
+}

@@ -1,0 +1,5 @@
+package w4;
+
+public final class f_2 {
+   public final c_2 s = new c_2();
+}

@@ -1,0 +1,4 @@
+package y;
+
+public final class m_2 extends Exception {
+}

@@ -1,0 +1,35 @@
+package y;
+
+import android.util.Size;
+import android.view.Surface;
+import camera.bridge.CameraApiAdapter;
+import java.util.concurrent.Executor;
+
+// The camera's request for a surface of resolution b.
+public final class n0 {
+   public final Size b;
+   public Surface c;
+   private Executor d;
+   private c0_2 e;
+
+   public n0(Size resolution) {
+      this.b = resolution;
+   }
+
+   public void b(Surface surface, Executor executor, r0.a_2 listener) {
+      this.c = surface;
+      this.d = executor;
+      this.e = new CameraApiAdapter(19, surface, listener);
+   }
+
+   // The camera calls this when the session on the surface ends: null, or the error.
+   public void a(Throwable error) {
+      this.d.execute(() -> {
+         if (error == null) {
+            this.e.g(null);
+         } else {
+            this.e.f(error);
+         }
+      });
+   }
+}
