@@ -19,6 +19,7 @@ public final class Q_2 {
       return this.o;
    }
 
+   // Applies r_3 to the bound camera.
    public void J() {
       A.E_2 camera = this.d();
       if (camera != null) {
