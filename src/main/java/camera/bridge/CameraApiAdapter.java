@@ -250,11 +250,11 @@ public final class CameraApiAdapter implements a4.b_2, c0_2, Y2.n_2, U3.h_2, E.c
          case 23: {
             F3.a_2.e();
             z.i_2 node = (z.i_2)this.holder;
-            z.m_2 current = (z.m_2)node.b;
+            z.m_2 current = node.b;
             // The current request is cleared only if it is still the aborted one, so a newer
             // request that replaced it is kept.
-            if ((z.m_2)this.target == current) {
-               D.j_2.E("CaptureNode", "request aborted, id=" + ((z.m_2)node.b).a);
+            if (this.target == current) {
+               D.j_2.E("CaptureNode", "request aborted, id=" + current.a);
                CameraApiAdapter repeatingRequestHelper = (CameraApiAdapter)node.e;
                if (repeatingRequestHelper != null) {
                   repeatingRequestHelper.holder = null;
@@ -408,7 +408,7 @@ public final class CameraApiAdapter implements a4.b_2, c0_2, Y2.n_2, U3.h_2, E.c
       E4.d manager = (E4.d)this.target;
       A.B_2 cameraControl = (A.B_2)manager.f(cameraControlId);
       Objects.requireNonNull(cameraControl);
-      A.B_2 implementation = ((A.B_2)cameraControl).a();
+      A.B_2 implementation = cameraControl.a();
       // Fails unless the control is backed by the Camera2 implementation, whose control is then
       // registered under the first identifier.
       D.j_2.d("CameraControl doesn't contain Camera2 implementation.", implementation instanceof r.m_2);
@@ -467,7 +467,7 @@ public final class CameraApiAdapter implements a4.b_2, c0_2, Y2.n_2, U3.h_2, E.c
       }
 
       X0_2 bundle;
-      if ((z.m_2)this.holder == null) {
+      if (this.holder == null) {
          bundle = X0_2.b;
       } else {
          z.m_2 request = (z.m_2)this.holder;
@@ -548,7 +548,7 @@ public final class CameraApiAdapter implements a4.b_2, c0_2, Y2.n_2, U3.h_2, E.c
    public A.B_2 getCameraControl(Long identifier) {
       A.B_2 cameraControl = (A.B_2)((E4.d)this.target).f(identifier);
       Objects.requireNonNull(cameraControl);
-      return (A.B_2)cameraControl;
+      return cameraControl;
    }
 
    public ArrayList getPlanes(Long identifier) {
@@ -627,7 +627,7 @@ public final class CameraApiAdapter implements a4.b_2, c0_2, Y2.n_2, U3.h_2, E.c
    public String toString() {
       switch(this.kind) {
          case 17:
-            return "OutputFileOptions{mFile=" + (File)this.target + ", mContentResolver=null, mSaveCollection=null, mContentValues=null, mOutputStream=null, mMetadata=" + (Y_2)this.holder + "}";
+            return "OutputFileOptions{mFile=" + this.target + ", mContentResolver=null, mSaveCollection=null, mContentValues=null, mOutputStream=null, mMetadata=" + this.holder + "}";
          default:
             return super.toString();
       }
