@@ -9,7 +9,6 @@ import A.u0_2;
 import android.graphics.PointF;
 import android.os.Build;
 import android.util.ArrayMap;
-import android.util.Pair;
 import android.util.Size;
 import android.view.Display;
 import android.view.Surface;
@@ -27,7 +26,6 @@ import i1.a0_2;
 import io.flutter.view.TextureRegistry;
 
 import java.io.File;
-import java.io.Serializable;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -375,26 +373,22 @@ public final class CameraApiAdapter implements a4.b_2, c0_2, Y2.n_2, U3.h_2, E.c
          // The type value 1 is sent with the identifier to the Dart side.
          type.a = 1;
          l_2 api = (l_2)this.holder;
-         Object ignored = Kc.w;
          v_2 codec = v_2.i;
          o4.f_2 messenger = api.a;
          Kc channel = new Kc(messenger, "dev.flutter.pigeon.LiveDataFlutterApi.create", codec, null, 27);
-         List arguments = Arrays.asList(new Object[]{identifier, type});
+         List arguments = Arrays.asList(identifier, type);
          channel.e(new ArrayList<>(arguments), new z_2(reply, 8));
       }
    }
 
    public void createMeteringPoint(Long index, Double pointX, Double pointY, Double size, Long cameraInfoIdentifier) {
-      long cameraInfoId = cameraInfoIdentifier;
       E4.d manager = (E4.d)this.target;
-      Object instance = manager.f(cameraInfoId);
-      Objects.requireNonNull(instance);
-      A.C_2 cameraInfo = (A.C_2)instance;
-      int sdkVersion = Build.VERSION.SDK_INT;
+      A.C_2 cameraInfo = (A.C_2)manager.f(cameraInfoIdentifier);
+      Objects.requireNonNull(cameraInfo);
       T_2 contextHolder = (T_2)this.holder;
       // From API 30 the display comes from the context. Older releases use the window manager's
       // default display.
-      Display display = sdkVersion >= 30 ? contextHolder.a.getDisplay()
+      Display display = Build.VERSION.SDK_INT >= 30 ? contextHolder.a.getDisplay()
             : ((WindowManager)contextHolder.a.getSystemService("window")).getDefaultDisplay();
       CameraApiAdapter pointFactory = new CameraApiAdapter(display, cameraInfo, 16, false);
       // A null size falls back to 0.15.
@@ -404,9 +398,8 @@ public final class CameraApiAdapter implements a4.b_2, c0_2, Y2.n_2, U3.h_2, E.c
    }
 
    public void createCamera2CameraControl(Long one, Long two) {
-      long cameraControlId = two;
       E4.d manager = (E4.d)this.target;
-      A.B_2 cameraControl = (A.B_2)manager.f(cameraControlId);
+      A.B_2 cameraControl = (A.B_2)manager.f(two);
       Objects.requireNonNull(cameraControl);
       A.B_2 implementation = cameraControl.a();
       // Fails unless the control is backed by the Camera2 implementation, whose control is then
@@ -421,13 +414,11 @@ public final class CameraApiAdapter implements a4.b_2, c0_2, Y2.n_2, U3.h_2, E.c
       u0_2 options = builder.b;
       // Only options that are given are set. The rest keep the builder's defaults.
       if (targetRotation != null) {
-         int rotationValue = targetRotation.intValue();
-         options.x(k0_2.i, rotationValue);
+         options.x(k0_2.i, targetRotation.intValue());
       }
 
       if (flashMode != null) {
-         int flashModeValue = flashMode.intValue();
-         options.x(A.i0_2.I, flashModeValue);
+         options.x(A.i0_2.I, flashMode.intValue());
       }
 
       E4.d manager = (E4.d)this.target;
@@ -471,10 +462,8 @@ public final class CameraApiAdapter implements a4.b_2, c0_2, Y2.n_2, U3.h_2, E.c
          bundle = X0_2.b;
       } else {
          z.m_2 request = (z.m_2)this.holder;
-         Pair pair = new Pair<>(request.h, request.i.get(0));
-         X0_2 empty = X0_2.b;
          ArrayMap map = new ArrayMap<>();
-         map.put((String)pair.first, pair.second);
+         map.put(request.h, request.i.get(0));
          bundle = new X0_2(map);
       }
 
@@ -535,7 +524,7 @@ public final class CameraApiAdapter implements a4.b_2, c0_2, Y2.n_2, U3.h_2, E.c
          pointY = 1.0F - pointY;
       }
 
-      PointF point = new PointF(pointY / 1.0F, pointX / 1.0F);
+      PointF point = new PointF(pointY, pointX);
       float meteringX = point.x;
       float meteringY = point.y;
       y.a0_2 meteringPoint = new y.a0_2();
@@ -552,9 +541,8 @@ public final class CameraApiAdapter implements a4.b_2, c0_2, Y2.n_2, U3.h_2, E.c
    }
 
    public ArrayList getPlanes(Long identifier) {
-      long imageId = identifier;
       E4.d manager = (E4.d)this.target;
-      y.V_2 image = (y.V_2)manager.f(imageId);
+      y.V_2 image = (y.V_2)manager.f(identifier);
       Objects.requireNonNull(image);
       k.n_2[] planes = image.c();
       ArrayList list = new ArrayList<>();
@@ -575,11 +563,10 @@ public final class CameraApiAdapter implements a4.b_2, c0_2, Y2.n_2, U3.h_2, E.c
          if (!planeManager.d(plane)) {
             Long planeId = planeManager.b(plane);
             j_2 api = (j_2)planeApi.holder;
-            Object ignored = Kc.w;
             o4.t_2 codec = new o4.t_2();
             o4.f_2 messenger = api.a;
             Kc channel = new Kc(messenger, "dev.flutter.pigeon.PlaneProxyFlutterApi.create", codec, null, 27);
-            List arguments = Arrays.asList(new Serializable[]{planeId, bytes, pixelStride, rowStride});
+            List arguments = Arrays.asList(planeId, bytes, pixelStride, rowStride);
             channel.e(new ArrayList<>(arguments), new z_2(reply, 13));
          }
 

@@ -3,7 +3,6 @@ package com.google.android.gms.internal.ads;
 import java.nio.ByteBuffer;
 
 public final class Kc {
-   public static Object w;
    private final o4.f_2 a;
    private final String b;
    private final o4.t_2 c;
