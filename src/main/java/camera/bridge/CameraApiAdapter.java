@@ -6,6 +6,7 @@ import A.l0_2;
 import A.m0_2;
 import A.u0_2;
 
+import android.content.Context;
 import android.graphics.PointF;
 import android.os.Build;
 import android.util.ArrayMap;
@@ -274,7 +275,7 @@ public final class CameraApiAdapter implements a4.b_2, c0_2, Y2.n_2, U3.h_2, E.c
                   z.i_2 node = submitter.t;
                   y.S_2 exception = (y.S_2)error;
                   z.e_2 failure = new z.e_2(requestId, exception);
-                  node.getClass();
+                  Objects.requireNonNull(node);
                   F3.a_2.e();
                   node.a.i.accept(failure);
                } else {
@@ -283,7 +284,7 @@ public final class CameraApiAdapter implements a4.b_2, c0_2, Y2.n_2, U3.h_2, E.c
                   // receives the same failure type.
                   y.S_2 exception = new y.S_2("Failed to submit capture request", error);
                   z.e_2 failure = new z.e_2(requestId, exception);
-                  node.getClass();
+                  Objects.requireNonNull(node);
                   F3.a_2.e();
                   node.a.i.accept(failure);
                }
@@ -388,8 +389,8 @@ public final class CameraApiAdapter implements a4.b_2, c0_2, Y2.n_2, U3.h_2, E.c
       T_2 contextHolder = (T_2)this.holder;
       // From API 30 the display comes from the context. Older releases use the window manager's
       // default display.
-      Display display = Build.VERSION.SDK_INT >= 30 ? contextHolder.a.getDisplay()
-            : ((WindowManager)contextHolder.a.getSystemService("window")).getDefaultDisplay();
+      Display display = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? contextHolder.a.getDisplay()
+            : ((WindowManager)contextHolder.a.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
       CameraApiAdapter pointFactory = new CameraApiAdapter(display, cameraInfo, 16, false);
       // A null size falls back to 0.15.
       y.a0_2 point = size == null ? pointFactory.toMeteringPoint(pointX.floatValue(), pointY.floatValue(), 0.15F)
@@ -444,7 +445,7 @@ public final class CameraApiAdapter implements a4.b_2, c0_2, Y2.n_2, U3.h_2, E.c
          }
 
          Size size = new Size(boundSize.a.intValue(), boundSize.b.intValue());
-         ((m3.e_2)this.holder).getClass();
+         Objects.requireNonNull((m3.e_2)this.holder);
          strategy = new M.c_2(size, fallbackRule.intValue());
       }
 
