@@ -129,25 +129,25 @@ public final class CameraApiAdapter implements a4.b_2, c0_2, Y2.n_2, U3.h_2, E.c
       this.target = imageReader;
    }
 
-   public CameraApiAdapter(E4.d variable, e4.d result) {
+   public CameraApiAdapter(E4.d registrar, e4.d result) {
       this.kind = 0;
       G2.g g = new G2.g();
-      this.target = variable;
+      this.target = registrar;
       this.holder = g;
       g.r = result;
    }
 
-   public CameraApiAdapter(E4.d variable, int kind) {
+   public CameraApiAdapter(E4.d registrar, int kind) {
       this.kind = kind;
       switch(kind) {
          case 11:
             m3.e_2 strategyFactory = new m3.e_2(26);
-            this.target = variable;
+            this.target = registrar;
             this.holder = strategyFactory;
             return;
          default:
             T_2 contextHolder = new T_2();
-            this.target = variable;
+            this.target = registrar;
             this.holder = contextHolder;
             return;
       }
@@ -254,9 +254,9 @@ public final class CameraApiAdapter implements a4.b_2, c0_2, Y2.n_2, U3.h_2, E.c
             // request that replaced it is kept.
             if (this.target == current) {
                D.j_2.E("CaptureNode", "request aborted, id=" + current.a);
-               CameraApiAdapter repeatingRequestHelper = (CameraApiAdapter)node.e;
-               if (repeatingRequestHelper != null) {
-                  repeatingRequestHelper.holder = null;
+               CameraApiAdapter reader = (CameraApiAdapter)node.e;
+               if (reader != null) {
+                  reader.holder = null;
                }
 
                node.b = null;
@@ -382,7 +382,7 @@ public final class CameraApiAdapter implements a4.b_2, c0_2, Y2.n_2, U3.h_2, E.c
       }
    }
 
-   public void createMeteringPoint(Long index, Double pointX, Double pointY, Double size, Long cameraInfoIdentifier) {
+   public void createMeteringPoint(Long identifier, Double pointX, Double pointY, Double size, Long cameraInfoIdentifier) {
       E4.d manager = (E4.d)this.target;
       A.C_2 cameraInfo = (A.C_2)manager.f(cameraInfoIdentifier);
       Objects.requireNonNull(cameraInfo);
@@ -395,19 +395,19 @@ public final class CameraApiAdapter implements a4.b_2, c0_2, Y2.n_2, U3.h_2, E.c
       // A null size falls back to 0.15.
       y.a0_2 point = size == null ? pointFactory.toMeteringPoint(pointX.floatValue(), pointY.floatValue(), 0.15F)
             : pointFactory.toMeteringPoint(pointX.floatValue(), pointY.floatValue(), size.floatValue());
-      manager.a(index, point);
+      manager.a(identifier, point);
    }
 
-   public void createCamera2CameraControl(Long one, Long two) {
+   public void createCamera2CameraControl(Long identifier, Long cameraControlIdentifier) {
       E4.d manager = (E4.d)this.target;
-      A.B_2 cameraControl = (A.B_2)manager.f(two);
+      A.B_2 cameraControl = (A.B_2)manager.f(cameraControlIdentifier);
       Objects.requireNonNull(cameraControl);
       A.B_2 implementation = cameraControl.a();
       // Fails unless the control is backed by the Camera2 implementation, whose control is then
-      // registered under the first identifier.
+      // registered under identifier.
       D.j_2.d("CameraControl doesn't contain Camera2 implementation.", implementation instanceof r.m_2);
       x.c_2 camera2Control = ((r.m_2)implementation).m;
-      manager.a(one, camera2Control);
+      manager.a(identifier, camera2Control);
    }
 
    public void createImageCapture(Long identifier, Long targetRotation, Long flashMode, Long resolutionSelectorIdentifier) {
@@ -477,7 +477,7 @@ public final class CameraApiAdapter implements a4.b_2, c0_2, Y2.n_2, U3.h_2, E.c
    }
 
    // Rotates and mirrors the given coordinates to match the camera's orientation.
-   public y.a0_2 toMeteringPoint(float pointX, float pointY, float offset) {
+   public y.a0_2 toMeteringPoint(float pointX, float pointY, float size) {
       A.C_2 cameraInfo = (A.C_2)this.holder;
       int lensFacing = cameraInfo.d();
       int rotation = 0;
@@ -531,7 +531,7 @@ public final class CameraApiAdapter implements a4.b_2, c0_2, Y2.n_2, U3.h_2, E.c
       y.a0_2 meteringPoint = new y.a0_2();
       meteringPoint.a = meteringX;
       meteringPoint.b = meteringY;
-      meteringPoint.c = offset;
+      meteringPoint.c = size;
       return meteringPoint;
    }
 
