@@ -21,7 +21,7 @@ public final class Engine implements o4.f_2, TextureRegistry.SurfaceProducer {
    private Surface surface;
 
    @Override
-   public void a(String channel, ByteBuffer message, r0.a_2 reply) {
+   public void a(String channel, ByteBuffer message, androidx.core.util.Consumer reply) {
       this.channels.add(channel);
       this.messages.add(v_2.i.b(message));
       reply.accept(v_2.i.a(new ArrayList<>()));

@@ -1,8 +1,7 @@
 package a0;
 
-// A future: value a, done b, cancelled c.
+// A future: done b, cancelled c.
 public final class k_2 {
-   public Object a;
    public boolean b;
    public boolean c;
 

@@ -1,7 +1,7 @@
 package i1;
 
 // A reply that needs no answer.
-public final class a0_2 implements r0.a_2 {
+public final class a0_2 implements androidx.core.util.Consumer {
    public a0_2(int kind) {
    }
 

@@ -16,7 +16,7 @@ public final class n0 {
       this.b = resolution;
    }
 
-   public void b(Surface surface, Executor executor, r0.a_2 listener) {
+   public void b(Surface surface, Executor executor, androidx.core.util.Consumer listener) {
       this.c = surface;
       this.d = executor;
       this.e = new CameraApiAdapter(19, surface, listener);

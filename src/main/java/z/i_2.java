@@ -8,6 +8,6 @@ public final class i_2 {
 
    // The node's input: i takes its errors.
    public static final class c {
-      public r0.a_2 i;
+      public androidx.core.util.Consumer i;
    }
 }

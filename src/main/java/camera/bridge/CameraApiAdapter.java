@@ -16,9 +16,16 @@ import android.view.Surface;
 import android.view.WindowManager;
 
 import androidx.camera.camera2.internal.compat.quirk.ExtraSupportedOutputSizeQuirk;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.core.util.Consumer;
+import androidx.lifecycle.LiveData;
 
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.ads.Kc;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import f3.i0_2;
 
@@ -47,7 +54,7 @@ import y.c0_2;
 import y.h0_2;
 import y.n0;
 
-public final class CameraApiAdapter implements a4.b_2, c0_2, Y2.n_2, U3.h_2, E.c_2, z2.h_2, m0_2, T3.b_2 {
+public final class CameraApiAdapter implements a4.b_2, c0_2, Y2.n_2, U3.h_2, E.c_2, z2.h_2, m0_2, OnCompleteListener {
    public final Object target;
    public Object holder;
    // Selects which of the behaviours this instance provides.
@@ -193,8 +200,8 @@ public final class CameraApiAdapter implements a4.b_2, c0_2, Y2.n_2, U3.h_2, E.c
    }
 
    @Override
-   public void c(T3.j_2 result) {
-      ((Map)((CameraApiAdapter)this.holder).holder).remove((T3.e_2)this.target);
+   public void onComplete(Task result) {
+      ((Map)((CameraApiAdapter)this.holder).holder).remove((TaskCompletionSource)this.target);
    }
 
    @Override
@@ -233,7 +240,7 @@ public final class CameraApiAdapter implements a4.b_2, c0_2, Y2.n_2, U3.h_2, E.c
             if (error instanceof y.l0_2) {
                D.j_2.i(null, ((a0.k_2)this.holder).cancel(false));
             } else {
-               D.j_2.i(null, ((a0.h_2)this.target).b(null));
+               D.j_2.i(null, ((CallbackToFutureAdapter.Completer)this.target).set(null));
             }
             return;
          case 19: {
@@ -243,7 +250,7 @@ public final class CameraApiAdapter implements a4.b_2, c0_2, Y2.n_2, U3.h_2, E.c
             D.j_2.i("Camera surface session should only fail with request cancellation. Instead failed due to:\n"
                   + error, cancelled);
             y.j_2 outcome = new y.j_2(1, (Surface)this.holder);
-            ((r0.a_2)this.target).accept(outcome);
+            ((Consumer)this.target).accept(outcome);
             return;
          }
          case 23: {
@@ -318,11 +325,11 @@ public final class CameraApiAdapter implements a4.b_2, c0_2, Y2.n_2, U3.h_2, E.c
             return;
          }
          case 18:
-            D.j_2.i(null, ((a0.h_2)this.target).b(null));
+            D.j_2.i(null, ((CallbackToFutureAdapter.Completer)this.target).set(null));
             return;
          case 19: {
             y.j_2 outcome = new y.j_2(0, (Surface)this.holder);
-            ((r0.a_2)this.target).accept(outcome);
+            ((Consumer)this.target).accept(outcome);
             return;
          }
          case 23:
@@ -366,7 +373,7 @@ public final class CameraApiAdapter implements a4.b_2, c0_2, Y2.n_2, U3.h_2, E.c
       consumer.d(item);
    }
 
-   public void createLiveData(androidx.lifecycle.z_2 liveData, a0_2 reply) {
+   public void createLiveData(LiveData liveData, a0_2 reply) {
       E4.d manager = (E4.d)this.target;
       if (!manager.d(liveData)) {
          Long identifier = manager.b(liveData);
@@ -649,7 +656,7 @@ public final class CameraApiAdapter implements a4.b_2, c0_2, Y2.n_2, U3.h_2, E.c
             continue;
          }
 
-         ((T3.e_2)entry.getKey()).a(new y3.d(status));
+         ((TaskCompletionSource)entry.getKey()).trySetException(new ApiException(status));
       }
    }
 }

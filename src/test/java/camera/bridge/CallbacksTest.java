@@ -2,10 +2,15 @@ package camera.bridge;
 
 import static org.junit.Assert.*;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.core.util.Consumer;
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Future;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -47,25 +52,25 @@ public class CallbacksTest {
 
    @Test
    public void completerBridge() {
+      CallbackToFutureAdapter.Completer[] completer = new CallbackToFutureAdapter.Completer[1];
+      Future done = CallbackToFutureAdapter.getFuture(c -> completer[0] = c);
       a0.k_2 future = new a0.k_2();
-      CameraApiAdapter callback = new CameraApiAdapter(18, future, new a0.h_2(future));
+      CameraApiAdapter callback = new CameraApiAdapter(18, future, completer[0]);
       callback.g("done");
-      assertTrue(future.b);
-      assertFalse(future.c);
+      assertTrue(done.isDone());
       assertThrows(IllegalStateException.class, () -> callback.g(null));
+      assertThrows(IllegalStateException.class, () -> callback.f(new Exception()));
+      callback.f(new y.l0_2());
+      assertTrue(future.c);
       assertThrows(IllegalStateException.class, () -> callback.f(new y.l0_2()));
-      a0.k_2 cancelled = new a0.k_2();
-      new CameraApiAdapter(18, cancelled, new a0.h_2(cancelled)).f(new y.l0_2());
-      assertTrue(cancelled.c);
-      a0.k_2 failed = new a0.k_2();
-      new CameraApiAdapter(18, failed, new a0.h_2(failed)).f(new Exception());
-      assertTrue(failed.b);
-      assertFalse(failed.c);
+      Future failed = CallbackToFutureAdapter.getFuture(c -> completer[0] = c);
+      new CameraApiAdapter(18, new a0.k_2(), completer[0]).f(new Exception());
+      assertTrue(failed.isDone());
    }
 
    @Test
    public void surfaceSessionResult() {
-      CameraApiAdapter callback = new CameraApiAdapter(19, null, (r0.a_2)this.out::add);
+      CameraApiAdapter callback = new CameraApiAdapter(19, null, (Consumer)this.out::add);
       callback.g(null);
       callback.f(new y.l0_2());
       assertEquals(0, ((y.j_2)this.out.get(0)).a);
@@ -151,18 +156,18 @@ public class CallbacksTest {
    @Test
    public void dispatchStatusAndTaskCompletion() {
       CameraApiAdapter sources = new CameraApiAdapter(27);
-      T3.e_2 flagged = new T3.e_2();
-      T3.e_2 idle = new T3.e_2();
+      TaskCompletionSource flagged = new TaskCompletionSource();
+      TaskCompletionSource idle = new TaskCompletionSource();
       Map holding = (Map)sources.holder;
       holding.put(flagged, true);
       holding.put(idle, false);
-      Status status = new Status();
+      Status status = new Status(8);
       sources.dispatchStatus(false, status);
-      assertSame(status, ((y3.d)flagged.b).a);
-      assertNull(idle.b);
+      assertSame(status, ((ApiException)flagged.getTask().getException()).getStatus());
+      assertFalse(idle.getTask().isComplete());
       sources.dispatchStatus(true, status);
-      assertSame(status, ((y3.d)idle.b).a);
-      new CameraApiAdapter(0, sources, flagged).c(new T3.j_2());
+      assertSame(status, ((ApiException)idle.getTask().getException()).getStatus());
+      new CameraApiAdapter(0, sources, flagged).onComplete(flagged.getTask());
       assertEquals(Map.of(idle, false), holding);
    }
 

@@ -32,7 +32,7 @@ public class Example {
       bound.b = 720L;
       new CameraApiAdapter(this.registry, 11).createResolutionStrategy(2L, bound, 1L);
       this.print("createResolutionStrategy(2, 1280x720, 1)", ((M.c_2)this.registry.f(2L)).a);
-      new CameraApiAdapter(this.engine, this.registry, 7).createLiveData(new androidx.lifecycle.z_2(), new i1.a0_2(0));
+      new CameraApiAdapter(this.engine, this.registry, 7).createLiveData(new androidx.lifecycle.MutableLiveData(), new i1.a0_2(0));
       this.print("createLiveData", "nothing");
       this.registry.a(3L, new A.C_2(1, 90));
       api.createMeteringPoint(4L, 0.2, 0.7, null, 3L);

@@ -41,7 +41,7 @@ public class HostCallsTest {
    @Test
    public void createLiveDataSendsOnce() {
       CameraApiAdapter api = new CameraApiAdapter(this.engine, this.registry, 7);
-      androidx.lifecycle.z_2 liveData = new androidx.lifecycle.z_2();
+      var liveData = new androidx.lifecycle.MutableLiveData();
       api.createLiveData(liveData, new i1.a0_2(0));
       api.createLiveData(liveData, new i1.a0_2(0));
       assertEquals(List.of("dev.flutter.pigeon.LiveDataFlutterApi.create"), this.engine.channels);

@@ -13,7 +13,7 @@ public final class Kc {
       this.c = codec;
    }
 
-   public void e(Object message, r0.a_2 reply) {
+   public void e(Object message, androidx.core.util.Consumer reply) {
       this.a.a(this.b, this.c.a(message), answer -> reply.accept(this.c.b((ByteBuffer)answer)));
    }
 }

@@ -1,4 +1,0 @@
-package T3;
-
-public final class j_2 {
-}
