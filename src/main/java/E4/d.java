@@ -6,34 +6,34 @@ import java.util.Map;
 
 // Keeps identifiers and objects both ways, objects by identity.
 public final class d {
-   private final Map<Object, Long> a = new IdentityHashMap<>();
-   private final Map<Long, Object> b = new HashMap<>();
-   private long c = 65536;
+   private final Map<Object, Long> ids = new IdentityHashMap<>();
+   private final Map<Long, Object> objects = new HashMap<>();
+   private long next = 65536;
 
    public void a(Long identifier, Object instance) {
-      this.a.put(instance, identifier);
-      this.b.put(identifier, instance);
+      this.ids.put(instance, identifier);
+      this.objects.put(identifier, instance);
    }
 
    public Long b(Object instance) {
-      while (this.b.containsKey(this.c)) {
-         this.c++;
+      while (this.objects.containsKey(this.next)) {
+         this.next++;
       }
 
-      Long identifier = this.c++;
+      Long identifier = this.next++;
       this.a(identifier, instance);
       return identifier;
    }
 
    public boolean d(Object instance) {
-      return this.a.containsKey(instance);
+      return this.ids.containsKey(instance);
    }
 
    public Long e(Object instance) {
-      return this.a.get(instance);
+      return this.ids.get(instance);
    }
 
    public Object f(long identifier) {
-      return this.b.get(identifier);
+      return this.objects.get(identifier);
    }
 }

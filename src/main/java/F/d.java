@@ -5,14 +5,14 @@ import camera.bridge.CameraApiAdapter;
 
 // The preview's result listener: releases the surface once its session ends.
 public final class d implements androidx.core.util.Consumer {
-   private final Surface a;
+   private final Surface surface;
 
    public d(CameraApiAdapter provider, Surface surface) {
-      this.a = surface;
+      this.surface = surface;
    }
 
    @Override
    public void accept(Object result) {
-      this.a.release();
+      this.surface.release();
    }
 }

@@ -3,18 +3,18 @@ package J;
 import A.l0_2;
 import A.m0_2;
 
-// Tells the listener b that reader a has an image.
+// Tells the listener that the reader has an image.
 public final class g implements l0_2 {
-   private final m0_2 a;
-   private final l0_2 b;
+   private final m0_2 reader;
+   private final l0_2 listener;
 
    public g(int kind, m0_2 reader, l0_2 listener) {
-      this.a = reader;
-      this.b = listener;
+      this.reader = reader;
+      this.listener = listener;
    }
 
    @Override
    public void a(m0_2 reader) {
-      this.b.a(this.a);
+      this.listener.a(this.reader);
    }
 }

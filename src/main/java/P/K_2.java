@@ -9,80 +9,80 @@ import java.util.concurrent.Executor;
 
 // An image reader over the images that the camera delivers with a(image).
 public final class K_2 implements m0_2 {
-   private final ArrayDeque<y.V_2> a = new ArrayDeque<>();
-   private final int c;
-   private final int f;
-   private final int g;
-   private final int j;
-   private final Surface k = new Surface(new SurfaceTexture(0));
-   private l0_2 l;
-   private Executor m;
+   private final ArrayDeque<y.V_2> images = new ArrayDeque<>();
+   private final int width;
+   private final int height;
+   private final int format;
+   private final int maxImages;
+   private final Surface surface = new Surface(new SurfaceTexture(0));
+   private l0_2 listener;
+   private Executor executor;
 
    public K_2(int width, int height, int format, int maxImages) {
-      this.c = width;
-      this.f = height;
-      this.g = format;
-      this.j = maxImages;
+      this.width = width;
+      this.height = height;
+      this.format = format;
+      this.maxImages = maxImages;
    }
 
    public synchronized void a(y.V_2 image) {
-      this.a.add(image);
-      l0_2 listener = this.l;
+      this.images.add(image);
+      l0_2 listener = this.listener;
       if (listener != null) {
-         this.m.execute(() -> listener.a(this));
+         this.executor.execute(() -> listener.a(this));
       }
    }
 
    @Override
    public synchronized y.V_2 acquireLatestImage() {
-      y.V_2 image = this.a.pollLast();
-      this.a.clear();
+      y.V_2 image = this.images.pollLast();
+      this.images.clear();
       return image;
    }
 
    @Override
    public int b() {
-      return this.g;
+      return this.format;
    }
 
    @Override
    public synchronized void close() {
-      this.a.clear();
+      this.images.clear();
    }
 
    @Override
    public synchronized void d() {
-      this.l = null;
+      this.listener = null;
    }
 
    @Override
    public synchronized void e(l0_2 listener, Executor executor) {
-      this.l = listener;
-      this.m = executor;
+      this.listener = listener;
+      this.executor = executor;
    }
 
    @Override
    public int getHeight() {
-      return this.f;
+      return this.height;
    }
 
    @Override
    public Surface getSurface() {
-      return this.k;
+      return this.surface;
    }
 
    @Override
    public int getWidth() {
-      return this.c;
+      return this.width;
    }
 
    @Override
    public int h() {
-      return this.j;
+      return this.maxImages;
    }
 
    @Override
    public synchronized y.V_2 i() {
-      return this.a.poll();
+      return this.images.poll();
    }
 }

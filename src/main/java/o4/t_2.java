@@ -14,7 +14,7 @@ public class t_2 {
    public ByteBuffer a(Object message) {
       ByteArrayOutputStream bytes = new ByteArrayOutputStream();
       try {
-         this.c(new DataOutputStream(bytes), message);
+         this.write(new DataOutputStream(bytes), message);
       } catch (IOException e) {
          throw new UncheckedIOException(e);
       }
@@ -23,10 +23,10 @@ public class t_2 {
    }
 
    public Object b(ByteBuffer message) {
-      return message == null ? null : this.d(message.get(), message);
+      return message == null ? null : this.read(message.get(), message);
    }
 
-   private void c(DataOutputStream out, Object value) throws IOException {
+   private void write(DataOutputStream out, Object value) throws IOException {
       if (value == null) {
          out.write(0);
       } else if (value instanceof Long) {
@@ -43,14 +43,14 @@ public class t_2 {
          out.write(3);
          out.writeInt(((List)value).size());
          for (Object item : (List)value) {
-            this.c(out, item);
+            this.write(out, item);
          }
       } else {
          throw new IllegalArgumentException("Unsupported value: " + value);
       }
    }
 
-   private Object d(byte type, ByteBuffer in) {
+   private Object read(byte type, ByteBuffer in) {
       switch(type) {
          case 0:
             return null;
@@ -64,7 +64,7 @@ public class t_2 {
          case 3: {
             List list = new ArrayList<>();
             for (int size = in.getInt(); size > 0; size--) {
-               list.add(this.d(in.get(), in));
+               list.add(this.read(in.get(), in));
             }
 
             return list;

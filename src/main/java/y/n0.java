@@ -9,8 +9,8 @@ import java.util.concurrent.Executor;
 public final class n0 {
    public final Size b;
    public Surface c;
-   private Executor d;
-   private c0_2 e;
+   private Executor executor;
+   private c0_2 callback;
 
    public n0(Size resolution) {
       this.b = resolution;
@@ -18,17 +18,17 @@ public final class n0 {
 
    public void b(Surface surface, Executor executor, androidx.core.util.Consumer listener) {
       this.c = surface;
-      this.d = executor;
-      this.e = new CameraApiAdapter(19, surface, listener);
+      this.executor = executor;
+      this.callback = new CameraApiAdapter(19, surface, listener);
    }
 
    // The camera calls this when the session on the surface ends: null, or the error.
    public void a(Throwable error) {
-      this.d.execute(() -> {
+      this.executor.execute(() -> {
          if (error == null) {
-            this.e.g(null);
+            this.callback.g(null);
          } else {
-            this.e.f(error);
+            this.callback.f(error);
          }
       });
    }
